@@ -1,20 +1,38 @@
 package com.pelletro.crazywatermarking;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.pelletro.crazywatermarking.Enity.ImgData;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 /**
- * Helpers for the tests: real image files, stored rows and waiting for the app's threads.
+ * Helpers for the tests: real image files, stored rows, the stand-ins' dialogs and waiting for
+ * the app's threads.
  */
 public class Robo {
 
@@ -22,7 +40,10 @@ public class Robo {
      * Runs the main looper until done holds; the app and Glide work on threads of their own.
      */
     public static void until(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -30,9 +51,11 @@ public class Robo {
                 throw new RuntimeException(e);
             }
         }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+        throw new AssertionError("timed out");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -55,5 +78,93 @@ public class Robo {
         data.setData01(data01);
         CrazyWaterApplication.getInstance().insertData(data);
         return data;
+    }
+
+    public static List<ImgData> rows() {
+        return CrazyWaterApplication.getInstance().queryAll(ImgData.class);
+    }
+
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    public static void press(int button) {
+        dialog().getButton(button).performClick();
+        idle();
+    }
+
+    /**
+     * Types text into the latest input dialog and confirms it.
+     */
+    public static void input(String text) {
+        ((EditText) shadowOf(dialog()).getView()).setText(text);
+        press(AlertDialog.BUTTON_POSITIVE);
+    }
+
+    /**
+     * Ticks those rows of the picker and confirms it.
+     */
+    public static void pick(int... rows) {
+        for (int row : rows) {
+            shadowOf(dialog()).clickOnItem(row);
+        }
+        press(AlertDialog.BUTTON_POSITIVE);
+    }
+
+    /**
+     * Starts the activity that from asked for last, as the system would.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * A canvas that keeps each drawn text with where it lands once turned and moved, and the
+     * paint and turn it was drawn with.
+     */
+    public static class Recorder extends Canvas {
+        public final List<String> texts = new ArrayList<>();
+        public final List<float[]> points = new ArrayList<>();
+        public Paint paint;
+        public float degrees;
+        private Matrix matrix = new Matrix();
+        private final Deque<Matrix> saved = new ArrayDeque<>();
+
+        @Override
+        public int save() {
+            saved.push(new Matrix(matrix));
+            return saved.size();
+        }
+
+        @Override
+        public void restore() {
+            matrix = saved.pop();
+        }
+
+        @Override
+        public void translate(float dx, float dy) {
+            matrix.preTranslate(dx, dy);
+        }
+
+        @Override
+        public void rotate(float deg) {
+            degrees += deg;
+            matrix.preRotate(deg);
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint p) {
+            float[] point = {x, y};
+            matrix.mapPoints(point);
+            texts.add(text);
+            points.add(point);
+            paint = p;
+        }
     }
 }
