@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -37,14 +38,15 @@ import javax.imageio.ImageIO;
 public class Robo {
 
     /**
-     * Runs the main looper until done holds; the app and Glide work on threads of their own.
+     * Runs the main looper, its clock going on, until done holds; the app and Glide work on threads
+     * of their own.
      */
     public static void until(BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {
             if (done.getAsBoolean()) {
                 return;
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
