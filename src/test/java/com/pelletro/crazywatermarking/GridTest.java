@@ -140,7 +140,8 @@ public class GridTest {
     }
 
     @Test
-    public void shareSendsTheSelectedImagesUpToNine() {
+    public void shareSendsTheSelectedImagesUpToNine() throws Exception {
+        Robo.forgetFileRoots();
         start("海", "山", "城", "1", "2", "3", "4", "5", "6", "7");
         tap(R.id.water_share);
         assertEquals("请选择要分享的项", ShadowToast.getTextOfLatestToast());

@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.pelletro.crazywatermarking.Enity.ImgData;
 
 import org.robolectric.Robolectric;
@@ -22,11 +24,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -84,6 +88,16 @@ public class Robo {
 
     public static List<ImgData> rows() {
         return CrazyWaterApplication.getInstance().queryAll(ImgData.class);
+    }
+
+    /**
+     * FileProvider keeps the roots it first saw for the life of the process, while the host gives
+     * each test a data folder of its own: forget them, as a new process would.
+     */
+    public static void forgetFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     public static void grantStorage() {

@@ -65,6 +65,16 @@ public class WatermarkTest {
         Robo.idle();
     }
 
+    /**
+     * Saves through the menu and waits until the editor has taken the save in.
+     */
+    private static void save(Watermarking editor, String title) {
+        ShadowToast.reset();
+        menu(editor, 1);
+        Robo.input(title);
+        Robo.until(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void withoutStoragePermissionAsksFirst() throws Exception {
         Robo.picture("a.png", 40, 30);
@@ -142,9 +152,7 @@ public class WatermarkTest {
     @Test
     public void saveStoresTheImageAsShownAndMainShowsIt() throws Exception {
         Watermarking editor = openEditor();
-        menu(editor, 1);
-        Robo.input("海边");
-        Robo.until(() -> Robo.rows().size() == 1);
+        save(editor, "海边");
         ImgData row = Robo.rows().get(0);
         assertEquals("水印", row.getType());
         assertEquals("海边", row.getTitle());
@@ -156,6 +164,7 @@ public class WatermarkTest {
 
     @Test
     public void shareSendsTheImageAsAFile() throws Exception {
+        Robo.forgetFileRoots();
         Watermarking editor = openEditor();
         menu(editor, 0);
         Intent[] started = new Intent[1];
@@ -181,18 +190,14 @@ public class WatermarkTest {
         assertTrue(editor.isFinishing());
 
         Watermarking cancelled = openEditor();
-        menu(cancelled, 1);
-        Robo.input("一");
-        Robo.until(() -> Robo.rows().size() == 1);
+        save(cancelled, "一");
         cancelled.onBackPressed();
         Robo.press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(cancelled.isFinishing());
         assertEquals(1, Robo.rows().size());
 
         Watermarking saved = openEditor();
-        menu(saved, 1);
-        Robo.input("二");
-        Robo.until(() -> Robo.rows().size() == 2);
+        save(saved, "二");
         saved.onBackPressed();
         Robo.press(AlertDialog.BUTTON_POSITIVE);
         Robo.input("三");
