@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
+import com.pelletro.crazywatermarking.AD.ADSDK;
 import com.pelletro.crazywatermarking.CustomView.WaterMarkBg;
 import com.pelletro.crazywatermarking.Enity.ImgData;
 import com.pelletro.crazywatermarking.Page.Funct.Watermarking;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +99,21 @@ public class WatermarkTest {
         assertEquals(40, ((BitmapDrawable) content.getDrawable()).getBitmap().getWidth());
         assertTrue(content.getForeground() instanceof WaterMarkBg);
         assertEquals("疯狂打水印", watermark(editor).texts.get(0));
+    }
+
+    /**
+     * Check versions starting with HW or HO ask for the read permission alone.
+     */
+    @Test
+    public void hwVersionsNeedOnlyTheReadPermission() {
+        ADSDK.nowCheckVersion = "HW2";
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            main.get().findViewById(R.id.water_dawater).performClick();
+            assertEquals("选择图片（最多1张）", shadowOf(Robo.dialog()).getTitle());
+        } finally {
+            ADSDK.nowCheckVersion = "1.0";
+        }
     }
 
     @Test
