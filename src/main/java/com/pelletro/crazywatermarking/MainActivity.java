@@ -93,8 +93,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private List<ImgData> filterlist = new ArrayList<>();
     /**
-     * Grid items built from filterlist by init_setdata. After a search it is not rebuilt, so it
-     * still reflects the unfiltered rows.
+     * Grid items the adapter shows, built from filterlist by init_setdata or by a search, so their
+     * positions match filterlist.
      */
     private List<Chu_Recyle01> list = new ArrayList<>();
     private Detail_Adapter01 mAdapter;
@@ -290,15 +290,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         fieterRecyle01.add(new Chu_Recyle01(data.getPath02(), data.getTime(), data.getTitle()));
                     }
                 }
+                list = fieterRecyle01;
                 mAdapter.setData(fieterRecyle01);
                 return false;
             }
 
             @Override
             public boolean onQueryTextCleared() {
-                // Points filterlist at imgDataList itself rather than a copy. This matches list
-                // again, because list was built from the full data.
+                // Points filterlist at imgDataList itself rather than a copy, and rebuilds list
+                // from it.
                 filterlist = imgDataList;
+                init_setdata();
                 mAdapter.setData(list);
                 return false;
             }
@@ -312,6 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onSearchViewClosed() {
                 filterlist = imgDataList;
+                init_setdata();
                 mAdapter.setData(list);
             }
 

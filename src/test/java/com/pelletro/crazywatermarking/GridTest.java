@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -187,6 +188,31 @@ public class GridTest {
         search.getChildAt(1).performClick();
         assertEquals(3, grid().getAdapter().getItemCount());
         assertEquals(View.GONE, search.getVisibility());
+    }
+
+    @Test
+    public void duringASearchSelectAllAndBackKeepToTheMatches() throws Exception {
+        Robo.forgetFileRoots();
+        start("海", "沙滩", "山", "沙丘", "城");
+        ((ViewGroup) main.findViewById(R.id.water_titlebar)).getChildAt(2).performClick();
+        ((EditText) ((ViewGroup) main.findViewById(R.id.water_search_view)).getChildAt(0)).setText("沙");
+        Robo.idle();
+        select();
+        tap(R.id.water_all);
+        assertEquals(2, grid().getAdapter().getItemCount());
+        assertTrue(check(0).isChecked() && check(1).isChecked());
+        tap(R.id.water_all);
+        grid().getChildAt(1).performClick();
+        tap(R.id.water_share);
+        Intent[] started = new Intent[1];
+        Robo.until(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        List<Uri> sent = started[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).getPath().endsWith("沙丘.png"));
+
+        main.onBackPressed();
+        Robo.idle();
+        assertEquals(2, grid().getAdapter().getItemCount());
     }
 
     @Test
