@@ -665,7 +665,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                List<String> oldimgpaths = filterlist.stream().filter((ImgData data) -> {
+                List<String> oldimgpaths = imgDataList.stream().filter((ImgData data) -> {
                     return idlists.contains(data.getId());
                 }).map((ImgData data) -> {
                     return data.getPath02();
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         e.printStackTrace();
                     }
                 }
-                List<String> new_img = filterlist.stream().filter((ImgData data) -> {
+                List<String> new_img = imgDataList.stream().filter((ImgData data) -> {
                     return idlists.contains(data.getId());
                 }).map((ImgData data) -> {
                     return data.getPath02();

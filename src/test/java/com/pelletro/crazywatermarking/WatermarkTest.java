@@ -201,25 +201,24 @@ public class WatermarkTest {
     }
 
     @Test
-    public void backAsksToSaveOnlyAfterASave() throws Exception {
-        Watermarking editor = openEditor();
-        editor.onBackPressed();
-        assertTrue(editor.isFinishing());
+    public void backAsksToSaveOnlyBeforeASave() throws Exception {
+        Watermarking saved = openEditor();
+        save(saved, "一");
+        saved.onBackPressed();
+        assertTrue(saved.isFinishing());
 
         Watermarking cancelled = openEditor();
-        save(cancelled, "一");
         cancelled.onBackPressed();
         Robo.press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(cancelled.isFinishing());
         assertEquals(1, Robo.rows().size());
 
-        Watermarking saved = openEditor();
-        save(saved, "二");
-        saved.onBackPressed();
+        Watermarking kept = openEditor();
+        kept.onBackPressed();
         Robo.press(AlertDialog.BUTTON_POSITIVE);
-        Robo.input("三");
-        Robo.until(saved::isFinishing);
-        assertEquals("三", Robo.rows().get(2).getTitle());
+        Robo.input("二");
+        Robo.until(kept::isFinishing);
+        assertEquals("二", Robo.rows().get(1).getTitle());
     }
 
     /**

@@ -325,7 +325,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
         // time and then either asks or leaves.
         if (System.currentTimeMillis() - backPressedTime > EXIT_TIMEOUT) {
             backPressedTime = System.currentTimeMillis();
-            if (isFirst){
+            if (!isFirst){
                 YYSDK.getInstance().showSure(Watermarking.this, "温馨提示", "是否保存此次编辑图片？", "取消", "确定", true, true, new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
