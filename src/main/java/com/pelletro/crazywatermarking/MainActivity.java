@@ -132,18 +132,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void init() {
         init_set();
-        mWaterTitlebar = (TitleBarView) findViewById(R.id.water_titlebar);
-        mWaterDrawerLayout = (DrawerLayout) findViewById(R.id.water_drawer_layout);
-        mWaterDawater = (FloatingActionButton) findViewById(R.id.water_dawater);
-        mWaterPintu = (FloatingActionButton) findViewById(R.id.water_pintu);
-        mWaterFloatmenu = (FloatingActionsMenu) findViewById(R.id.water_floatmenu);
-        mWaterAll = (CheckBox) findViewById(R.id.water_all);
-        mWaterDelete = (Button) findViewById(R.id.water_delete);
-        mWaterShare = (Button) findViewById(R.id.water_share);
-        mWaterSaveb = (Button) findViewById(R.id.water_saveb);
-        mWaterLin01 = (LinearLayout) findViewById(R.id.water_lin01);
-        mWaterSearchView = (YYTitleSearchView) findViewById(R.id.water_search_view);
-        mWaterCustom = (RecyclerView) findViewById(R.id.water_custom);
+        mWaterTitlebar = findViewById(R.id.water_titlebar);
+        mWaterDrawerLayout = findViewById(R.id.water_drawer_layout);
+        mWaterDawater = findViewById(R.id.water_dawater);
+        mWaterPintu = findViewById(R.id.water_pintu);
+        mWaterFloatmenu = findViewById(R.id.water_floatmenu);
+        mWaterAll = findViewById(R.id.water_all);
+        mWaterDelete = findViewById(R.id.water_delete);
+        mWaterShare = findViewById(R.id.water_share);
+        mWaterSaveb = findViewById(R.id.water_saveb);
+        mWaterLin01 = findViewById(R.id.water_lin01);
+        mWaterSearchView = findViewById(R.id.water_search_view);
+        mWaterCustom = findViewById(R.id.water_custom);
         mWaterTitlebar.setOnItemClickListener(this);
         init_floatlistner();
         init_data();
@@ -730,8 +730,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * the positions in both click handlers below depend on that order.
      */
     private void init_set() {
-        mSetItems = (RecyclerView) findViewById(R.id.set_items);
-        mSetB1 = (Button) findViewById(R.id.set_b1);
+        mSetItems = findViewById(R.id.set_items);
+        mSetB1 = findViewById(R.id.set_b1);
         mSetB1.setOnClickListener(this);
         // 1.设置布局管理器
         GridLayoutManager lm =

@@ -274,11 +274,11 @@ public class Detail_Adapter01 extends RecyclerView.Adapter<Detail_Adapter01.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            mDetailImg = (ImageView) view.findViewById(R.id.detail_img);
-            mDetailT1 = (TextView) view.findViewById(R.id.detail_t1);
-            mDetailDetail = (ImageView) view.findViewById(R.id.detail_detail);
-            mDetailCheck01 = (CheckBox) view.findViewById(R.id.detail_check01);
-            mDetailRela01 = (RelativeLayout) view.findViewById(R.id.detail_rela01);
+            mDetailImg = view.findViewById(R.id.detail_img);
+            mDetailT1 = view.findViewById(R.id.detail_t1);
+            mDetailDetail = view.findViewById(R.id.detail_detail);
+            mDetailCheck01 = view.findViewById(R.id.detail_check01);
+            mDetailRela01 = view.findViewById(R.id.detail_rela01);
         }
 
         public void setTextViewContent(int backgroundRes) {

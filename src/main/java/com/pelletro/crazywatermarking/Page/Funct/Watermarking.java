@@ -67,13 +67,13 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
     }
 
     public void init() {
-        mWatermarkingTitlebar = (TitleBarView) findViewById(R.id.watermarking_titlebar);
-        mWatermarkingContent = (ImageView) findViewById(R.id.watermarking_content);
-        mWatermarkingFontcolor = (MyImgView) findViewById(R.id.watermarking_fontcolor);
-        mWatermarkingInput = (MyEditView) findViewById(R.id.watermarking_input);
-        mWatermarkingAngle = (MySeekView) findViewById(R.id.watermarking_angle);
-        mWatermarkingFontsize = (MySeekView) findViewById(R.id.watermarking_fontsize);
-        mWatermarkingTransparency = (MySeekView) findViewById(R.id.watermarking_transparency);
+        mWatermarkingTitlebar = findViewById(R.id.watermarking_titlebar);
+        mWatermarkingContent = findViewById(R.id.watermarking_content);
+        mWatermarkingFontcolor = findViewById(R.id.watermarking_fontcolor);
+        mWatermarkingInput = findViewById(R.id.watermarking_input);
+        mWatermarkingAngle = findViewById(R.id.watermarking_angle);
+        mWatermarkingFontsize = findViewById(R.id.watermarking_fontsize);
+        mWatermarkingTransparency = findViewById(R.id.watermarking_transparency);
         
         mWatermarkingTitlebar.setOnItemClickListener(this);
         getdata();

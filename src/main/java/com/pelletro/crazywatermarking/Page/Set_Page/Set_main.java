@@ -25,9 +25,9 @@ public class Set_main extends BaseActivity implements TitleBarView.onItemClickLi
 
     public void init(){
         // Runs after setContentView, so findViewById can find these views in the inflated layout.
-        mSetTurntableTitlebar = (TitleBarView) findViewById(R.id.set_turntable_titlebar);
+        mSetTurntableTitlebar = findViewById(R.id.set_turntable_titlebar);
         mSetTurntableTitlebar.setOnItemClickListener(this);
-        mSetFlopSw1 = (MySwitchView) findViewById(R.id.set_flop_sw1);
+        mSetFlopSw1 = findViewById(R.id.set_flop_sw1);
         mSetFlopSw1.setOnItemClickListener(new MySwitchView.onItemClickListener() {
             @Override
             public void onItemClick(View v) {
