@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * False until the first onResume, which skips its reload because init_data has just loaded the
      * same rows.
      */
-    private boolean isFirst;
+    private boolean hasResumed;
 
     /**
      * The drawer views are bound first. The grid views must be looked up before init_data, which
@@ -854,8 +854,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The first resume comes right after onCreate, which has already loaded the rows. Later
         // resumes, such as returning from Watermarking or Pintu, reload to pick up new or changed
         // rows.
-        if (!isFirst) {
-            isFirst = true;
+        if (!hasResumed) {
+            hasResumed = true;
             return;
         }
         imgDataList = CrazyWaterApplication.getInstance().queryAll(ImgData.class);

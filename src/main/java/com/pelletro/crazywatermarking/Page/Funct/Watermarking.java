@@ -53,7 +53,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
     private String fontcolor = "#50AEAEAE";
     private int alpha = 255;
     private int fonsize;
-    private boolean isFirst;
+    private boolean isSaved;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,7 +243,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
                                             // Only the first chosen image is used. The watermark
                                             // foreground is not rebuilt here; it stays on the view
                                             // over the new bitmap.
-                                            isFirst = false;
+                                            isSaved = false;
                                             path = list.get(0).getImagePath();
                                             mWatermarkingContent.setImageBitmap(BitmapFactory.decodeFile(path));
                                         }
@@ -277,10 +277,10 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // isFirst is set only after a save completes and is cleared when the image
+                        // isSaved is set only after a save completes and is cleared when the image
                         // is switched. The back handler uses it to decide whether to ask before
                         // leaving.
-                        isFirst = true;
+                        isSaved = true;
                         SVProgressHUD.dismiss();
                         ToastUtil.success("保存成功！");
                     }
@@ -307,7 +307,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        isFirst = true;
+                        isSaved = true;
                         SVProgressHUD.dismiss();
                         finish();
                         ToastUtil.success("保存成功！");
@@ -325,7 +325,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
         // time and then either asks or leaves.
         if (System.currentTimeMillis() - backPressedTime > EXIT_TIMEOUT) {
             backPressedTime = System.currentTimeMillis();
-            if (!isFirst){
+            if (!isSaved){
                 YYSDK.getInstance().showSure(Watermarking.this, "温馨提示", "是否保存此次编辑图片？", "取消", "确定", true, true, new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
