@@ -87,7 +87,7 @@ public class Detail_Adapter01 extends RecyclerView.Adapter<Detail_Adapter01.MyVi
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.setTextViewContent(drawable);
+        holder.setRowBackground(drawable);
         holder.setIsRecyclable(isRecylable);
         if (linsize != 0) {
             // Converts dp to pixels. For example, linsize 48 at density 2.0 gives 96 px.
@@ -243,9 +243,9 @@ public class Detail_Adapter01 extends RecyclerView.Adapter<Detail_Adapter01.MyVi
         notifyDataSetChanged();
     }
 
-    public void setData(List<Chu_Recyle01> itemlists, Boolean is_add, boolean is_true) {
-        // is_add is unboxed here, so passing null throws NullPointerException.
-        this.islong = is_add;
+    public void setData(List<Chu_Recyle01> itemlists, Boolean islong, boolean is_true) {
+        // islong is unboxed here, so passing null throws NullPointerException.
+        this.islong = islong;
         this.is_tick = is_true;
         this.itemlists = itemlists;
         symbol = true;
@@ -281,7 +281,7 @@ public class Detail_Adapter01 extends RecyclerView.Adapter<Detail_Adapter01.MyVi
             mDetailRela01 = view.findViewById(R.id.detail_rela01);
         }
 
-        public void setTextViewContent(int backgroundRes) {
+        public void setRowBackground(int backgroundRes) {
             mDetailRela01.setBackgroundResource(backgroundRes);
         }
 

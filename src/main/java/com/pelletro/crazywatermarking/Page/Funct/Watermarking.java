@@ -259,7 +259,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
         
     }
 
-    private void saveop(String type) {
+    private void saveop(String title) {
         SVProgressHUD.showWithStatus(Watermarking.this, "正在保存中");
         BackgroundExecutor.execute(new Runnable() {
             @Override
@@ -271,7 +271,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
                 data.setTime(TimeUtils.getCurrentTimeByDate(new Date()));
                 data.setType("水印");
                 // The title is whatever the user typed and may be empty.
-                data.setTitle(type);
+                data.setTitle(title);
                 data.setData01("");
                 CrazyWaterApplication.getInstance().insertData(data);
                 runOnUiThread(new Runnable() {
@@ -292,7 +292,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
      * Same as saveop, except the activity is finished once the record is inserted. It is used by
      * the save-on-exit prompt.
      */
-    private void saveop2(String type) {
+    private void saveop2(String title) {
         SVProgressHUD.showWithStatus(Watermarking.this, "正在保存中");
         BackgroundExecutor.execute(new Runnable() {
             @Override
@@ -301,7 +301,7 @@ public class Watermarking extends BaseActivity implements TitleBarView.onItemCli
                 data.setPath02(CrazyWaterApplication.getInstance().saveBitmpToAPPFile(HandleFunction01.convertImageViewToBitmap(mWatermarkingContent), "imgs", "" + System.currentTimeMillis()));
                 data.setTime(TimeUtils.getCurrentTimeByDate(new Date()));
                 data.setType("水印");
-                data.setTitle(type);
+                data.setTitle(title);
                 data.setData01("");
                 CrazyWaterApplication.getInstance().insertData(data);
                 runOnUiThread(new Runnable() {
