@@ -95,13 +95,13 @@ public class DataUtil {
     }
 
     //是否显示广点通
-    public static void setGDT(Context mContext,boolean isUserRetist){
+    public static void setGDT(Context mContext,boolean isGDT){
         // This setter and its getter accept a null context: the write is skipped and the read
         // returns false. Most other methods here use the context directly and throw
         // NullPointerException on null.
         if (mContext!=null) {
             mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                    .edit().putBoolean("setGDT", isUserRetist).commit();
+                    .edit().putBoolean("setGDT", isGDT).commit();
         }
     }
 
@@ -236,9 +236,9 @@ public class DataUtil {
 
     //语速
 
-    public static void setSpeed(Context mContext,String fre){
+    public static void setSpeed(Context mContext,String speed){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("voice_speed", fre).commit();
+                .edit().putString("voice_speed", speed).commit();
     }
 
     public static String getSpeed(Context mContext){
@@ -247,9 +247,9 @@ public class DataUtil {
     }
 
     //voice_voice
-    public static void setVoice(Context mContext,String fre){
+    public static void setVoice(Context mContext,String voice){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("voice_voice", fre).commit();
+                .edit().putString("voice_voice", voice).commit();
     }
 
     public static String getVoice(Context mContext){
@@ -258,9 +258,9 @@ public class DataUtil {
     }
 
     //voice_language
-    public static void setLanguage(Context mContext,String fre){
+    public static void setLanguage(Context mContext,String language){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("voice_language", fre).commit();
+                .edit().putString("voice_language", language).commit();
     }
 
     public static String getLanguage(Context mContext){
@@ -270,9 +270,9 @@ public class DataUtil {
 
 
     //voice_quiet_time
-    public static void setQuietTime(Context mContext,String fre){
+    public static void setQuietTime(Context mContext,String quietTime){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("voice_quiet_time", fre).commit();
+                .edit().putString("voice_quiet_time", quietTime).commit();
     }
 
     public static String getQuietTime(Context mContext){
@@ -282,9 +282,9 @@ public class DataUtil {
     }
 
     //voice_stop_time
-    public static void setStopTime(Context mContext,String fre){
+    public static void setStopTime(Context mContext,String stopTime){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("voice_stop_time", fre).commit();
+                .edit().putString("voice_stop_time", stopTime).commit();
     }
 
     public static String getStopTime(Context mContext){
@@ -342,9 +342,9 @@ public class DataUtil {
     }
 
     //手机号
-    public static void setPhoneNum(Context mContext,String TAG){
+    public static void setPhoneNum(Context mContext,String phoneNum){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putString("setPhoneNum", TAG).commit();
+                .edit().putString("setPhoneNum", phoneNum).commit();
     }
 
 
@@ -441,9 +441,9 @@ public class DataUtil {
                 .getBoolean("setHasShowGuide", false);
     }
     //获取权限
-    public static void setPermission(Context mContext,boolean HasShowGuide){
+    public static void setPermission(Context mContext,boolean hasPermission){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setPermission", HasShowGuide).commit();
+                .edit().putBoolean("setPermission", hasPermission).commit();
     }
 
 
@@ -452,9 +452,9 @@ public class DataUtil {
                 .getBoolean("setPermission", false);
     }
     //首次提示
-    public static void setFisrtTip(Context mContext,boolean HasShowGuide){
+    public static void setFisrtTip(Context mContext,boolean firstTip){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setFisrtTip", HasShowGuide).commit();
+                .edit().putBoolean("setFisrtTip", firstTip).commit();
     }
 
 
@@ -463,9 +463,9 @@ public class DataUtil {
                 .getBoolean("setFisrtTip", true);
     }
 
-    public static void setHasLock(Context mContext,boolean HasShowGuide){
+    public static void setHasLock(Context mContext,boolean hasLock){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setHasLock", HasShowGuide).commit();
+                .edit().putBoolean("setHasLock", hasLock).commit();
     }
 
 
@@ -476,9 +476,9 @@ public class DataUtil {
     }
 
     //首次显示词库提示
-    public static void setFirstKnowCikuTip(Context mContext,boolean HasShowGuide){
+    public static void setFirstKnowCikuTip(Context mContext,boolean firstKnowCikuTip){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setFirstKnowCikuTip", HasShowGuide).commit();
+                .edit().putBoolean("setFirstKnowCikuTip", firstKnowCikuTip).commit();
     }
 
 
@@ -489,9 +489,9 @@ public class DataUtil {
 
 
     //首次显示自动回复提示
-    public static void setFirstKnowReplyTip(Context mContext,boolean HasShowGuide){
+    public static void setFirstKnowReplyTip(Context mContext,boolean firstKnowReplyTip){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setFirstKnowReplyTip", HasShowGuide).commit();
+                .edit().putBoolean("setFirstKnowReplyTip", firstKnowReplyTip).commit();
     }
 
 
@@ -500,9 +500,9 @@ public class DataUtil {
                 .getBoolean("setFirstKnowReplyTip", true);
     }
     //首次显示问题提示
-    public static void setFirstKnowQuestionTip(Context mContext,boolean HasShowGuide){
+    public static void setFirstKnowQuestionTip(Context mContext,boolean firstKnowQuestionTip){
         mContext.getSharedPreferences("DataUtil_1", mContext.MODE_PRIVATE)
-                .edit().putBoolean("setFirstKnowQuestionTip", HasShowGuide).commit();
+                .edit().putBoolean("setFirstKnowQuestionTip", firstKnowQuestionTip).commit();
     }
 
 
